@@ -4,11 +4,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Moves through the app as a user does: starts a screen, clicks its views, follows its intents. */
 final class Flow {
@@ -24,6 +27,11 @@ final class Flow {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		assertNotNull("no screen was started", next);
 		return start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+	}
+
+	/** The "SessionPref" preferences that the screens keep their choices in. */
+	static SharedPreferences prefs() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("SessionPref", Context.MODE_PRIVATE);
 	}
 
 	static void click(Activity activity, int id) {

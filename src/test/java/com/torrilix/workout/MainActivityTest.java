@@ -1,18 +1,17 @@
 package com.torrilix.workout;
 
 import static com.torrilix.workout.Flow.click;
+import static com.torrilix.workout.Flow.prefs;
 import static com.torrilix.workout.Flow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.Menu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -20,8 +19,7 @@ public class MainActivityTest {
 
 	@Test
 	public void showsSavedLessonAndBackgroundAndStartsAtTwoMinutes() throws Exception {
-		RuntimeEnvironment.getApplication().getSharedPreferences("SessionPref", Context.MODE_PRIVATE).edit()
-				.putInt("sel", 3).putInt("imageno", 5).commit();
+		prefs().edit().putInt("sel", 3).putInt("imageno", 5).commit();
 		MainMenu menu = Flow.start(MainMenu.class, new Intent());
 		click(menu, R.id.button2);
 		MainActivity session = (MainActivity) Flow.follow(menu);

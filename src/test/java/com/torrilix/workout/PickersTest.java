@@ -1,15 +1,14 @@
 package com.torrilix.workout;
 
 import static com.torrilix.workout.Flow.click;
+import static com.torrilix.workout.Flow.prefs;
 import static com.torrilix.workout.Flow.tapRow;
 import static com.torrilix.workout.Flow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -20,14 +19,9 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PickersTest {
-
-	private static SharedPreferences prefs() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("SessionPref", Context.MODE_PRIVATE);
-	}
 
 	@Test
 	public void lessonTapSavesSelAndItsAffirmationsReachTheWorkout() throws Exception {
