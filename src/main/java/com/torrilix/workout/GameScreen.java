@@ -208,6 +208,10 @@ public class GameScreen extends Activity{
 
 	@Override
 	public void onDestroy() {
+		// The screen can be destroyed without Back, as on rotation: the countdown must not outlive it.
+		if (timeleft!=null){
+		timeleft.cancel();
+		}
 		adView.destroy();
 		super.onDestroy();
 	}

@@ -24,6 +24,7 @@ public class MainMenu extends Activity{
     private InterstitialAd interstitial;
     private InterstitialAd interstitial2;
     private AdView adView;
+    private CountDownTimer adDelay;
     @SuppressWarnings("deprecation")
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,8 +57,8 @@ public class MainMenu extends Activity{
 		AdRequest adRequest2 = new AdRequest.Builder().build();
 		adView.loadAd(adRequest2);
 		// Waits five seconds after creation so the first interstitial has time to load. onTick
-		// does nothing.
-		new CountDownTimer(5000, 1000) {
+		// does nothing. It is cancelled when the menu is destroyed.
+		adDelay = new CountDownTimer(5000, 1000) {
 		    public void onTick(long millisUntilFinished) {
 		    }
 		    public void onFinish() {
@@ -170,6 +171,7 @@ public class MainMenu extends Activity{
 
 	@Override
 	public void onDestroy() {
+		adDelay.cancel();
 		adView.destroy();
 		super.onDestroy();
 	}

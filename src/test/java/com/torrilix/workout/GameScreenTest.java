@@ -58,8 +58,14 @@ public class GameScreenTest {
 	}
 
 	@Test
-	public void backCancelsTheCountdown() throws Exception {
+	public void rotationOrBackCancelsTheCountdown() throws Exception {
 		GameScreen game = openWorkout();
+		click(game, R.id.nextgame);
+		game.recreate();
+		shadowOf(game.getMainLooper()).idleFor(Duration.ofMinutes(3));
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+		game = openWorkout();
 		click(game, R.id.nextgame);
 		game.onBackPressed();
 		assertTrue(game.isFinishing());
