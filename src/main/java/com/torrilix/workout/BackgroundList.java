@@ -36,7 +36,7 @@ public class BackgroundList extends Activity {
         super.onCreate(savedInstanceState);
 
         //set fullscreen
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -136,9 +136,9 @@ public class BackgroundList extends Activity {
                         // The tapped row's context is used only as the source for the explicit
                         // MainActivity intent.
                         Intent transferIntent = new Intent(container.getContext(), MainActivity.class);
-                        // Mode 0 is MODE_PRIVATE. The editor is opened on every tap, before the
+                        // The editor is opened on every tap, before the
                         // switch decides whether anything is written.
-                        SharedPreferences settings = getSharedPreferences("SessionPref", 0);
+                        SharedPreferences settings = getSharedPreferences("SessionPref", MODE_PRIVATE);
                         SharedPreferences.Editor settingsdit = settings.edit();
                     // The switch key is the row position. That position is also the index into
                     // planets and flag, and each case stores the same number as picnumber. So case

@@ -70,7 +70,7 @@ public class MainActivity extends Activity {
 		
 		// Below API 16 the window is made fullscreen through the window flag. From API 16 on, this
 		// code leaves the window as it is.
-		if(Build.VERSION.SDK_INT<16){
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN){
     	    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 		setContentView(R.layout.activity_main);

@@ -31,7 +31,7 @@ public class RandomA extends Activity {
     protected void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		// Below API 16 the window itself is made fullscreen. From API 16 on, nothing is set here.
-		if(Build.VERSION.SDK_INT < 16) {
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 		    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		  }

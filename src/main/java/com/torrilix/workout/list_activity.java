@@ -66,7 +66,7 @@ public class list_activity extends Activity{
 		super.onCreate(savedInstanceState);
 		// The fullscreen flag is set from code only below API 16. From API 16 up, the window is
 		// left as this call finds it.
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 		    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		}
 		// The layout must hold a ListView with id listView1, or the cast and adapter setup further
