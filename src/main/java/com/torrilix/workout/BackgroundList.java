@@ -56,9 +56,9 @@ public class BackgroundList extends Activity {
 
         ListView backgrounds = (ListView) findViewById(R.id.listViewback);
 
-        // Display names for the rows. Index i here and index i in flag must describe the same
-        // background.
-        String[] planets = new String[]{
+        // Display names for the rows. Index i here and index i in thumbnails must describe the
+        // same background.
+        String[] backgroundNames = new String[]{
                 "Beach",
                 "Beach 2",
                 "Beach 3",
@@ -80,9 +80,9 @@ public class BackgroundList extends Activity {
                 "Winter 1",
                 "Winter 2"};
 
-        // Keep this in the same order as planets. Entry i is the thumbnail shown beside
-        // planets[i], and i is the number saved when that row is tapped.
-        int[] flag = {R.drawable.beach1s,
+        // Keep this in the same order as backgroundNames. Entry i is the thumbnail shown beside
+        // backgroundNames[i], and i is the number saved when that row is tapped.
+        int[] thumbnails = {R.drawable.beach1s,
                 R.drawable.beach2s,
                 R.drawable.beach4s,
                 R.drawable.beach5s,
@@ -105,16 +105,17 @@ public class BackgroundList extends Activity {
         // LISTVIEW ADAPTER
         List<HashMap<String, String>> aList = new ArrayList<>();
 
-        // The bound 20 must equal the length of both planets and flag. A shorter array throws
-        // ArrayIndexOutOfBoundsException here, and a longer one leaves its extra entries unshown.
+        // The bound 20 must equal the length of both backgroundNames and thumbnails. A shorter
+        // array throws ArrayIndexOutOfBoundsException here, and a longer one leaves its extra
+        // entries unshown.
         // Each new row also needs its own case in the click switch below.
         for (int i = 0; i < 20; i++) {
             HashMap<String, String> hm = new HashMap<>();
-            hm.put("txt", planets[i]);
+            hm.put("txt", backgroundNames[i]);
             // The resource id is stored as text because SimpleAdapter takes string values. When
             // the target view is an ImageView, the adapter parses the text back to an id and sets
             // that image resource.
-            hm.put("flag", Integer.toString(flag[i]));
+            hm.put("flag", Integer.toString(thumbnails[i]));
             aList.add(hm);
         }
 
@@ -139,20 +140,21 @@ public class BackgroundList extends Activity {
                         // The editor is opened on every tap, before the
                         // switch decides whether anything is written.
                         SharedPreferences settings = getSharedPreferences("SessionPref", MODE_PRIVATE);
-                        SharedPreferences.Editor settingsdit = settings.edit();
+                        SharedPreferences.Editor settingsEditor = settings.edit();
                     // The switch key is the row position. That position is also the index into
-                    // planets and flag, and each case stores the same number as picnumber. So case
-                    // n always means row n. Reordering or inserting entries in the arrays changes
-                    // which picture an already saved "imageno" value refers to. A position without
-                    // a case matches nothing, so that tap neither saves nor navigates.
+                    // backgroundNames and thumbnails, and each case stores the same number as
+                    // picnumber. So case n always means row n. Reordering or inserting entries in
+                    // the arrays changes which picture an already saved "imageno" value refers to.
+                    // A position without a case matches nothing, so that tap neither saves nor
+                    // navigates.
                     switch (position){
                         case 0:
 
                             picnumber = 0;
-                            settingsdit.putInt("imageno", picnumber);
+                            settingsEditor.putInt("imageno", picnumber);
                             // commit() writes synchronously, so the new "imageno" is stored before
                             // MainActivity starts and can read it. Its boolean result is ignored.
-                            settingsdit.commit();
+                            settingsEditor.commit();
                             // The "affirms" list is read from the intent at tap time. If the
                             // caller sent none, this is null. The else branch then starts
                             // MainActivity with no "affirmations" extra at all, rather than with
@@ -179,8 +181,8 @@ public class BackgroundList extends Activity {
                         case 1:
 
                             picnumber = 1;
-                            settingsdit.putInt("imageno", picnumber);
-                            settingsdit.commit();
+                            settingsEditor.putInt("imageno", picnumber);
+                            settingsEditor.commit();
                             RandomAffirmations = retrieveintent.getStringArrayListExtra("affirms");
                             if (RandomAffirmations != null) {
 
@@ -199,8 +201,8 @@ public class BackgroundList extends Activity {
                         case 2:
 
                             picnumber = 2;
-                            settingsdit.putInt("imageno", picnumber);
-                            settingsdit.commit();
+                            settingsEditor.putInt("imageno", picnumber);
+                            settingsEditor.commit();
                             RandomAffirmations = retrieveintent.getStringArrayListExtra("affirms");
                             if (RandomAffirmations != null) {
 
@@ -218,8 +220,8 @@ public class BackgroundList extends Activity {
                         case 3:
 
                             picnumber = 3;
-                            settingsdit.putInt("imageno", picnumber);
-                            settingsdit.commit();
+                            settingsEditor.putInt("imageno", picnumber);
+                            settingsEditor.commit();
                             RandomAffirmations = retrieveintent.getStringArrayListExtra("affirms");
                             if (RandomAffirmations != null) {
 
@@ -237,8 +239,8 @@ public class BackgroundList extends Activity {
                         case 4:
 
                             picnumber = 4;
-                            settingsdit.putInt("imageno", picnumber);
-                            settingsdit.commit();
+                            settingsEditor.putInt("imageno", picnumber);
+                            settingsEditor.commit();
                             RandomAffirmations = retrieveintent.getStringArrayListExtra("affirms");
                             if (RandomAffirmations != null) {
 
@@ -256,8 +258,8 @@ public class BackgroundList extends Activity {
                         case 5:
 
                             picnumber = 5;
-                            settingsdit.putInt("imageno", picnumber);
-                            settingsdit.commit();
+                            settingsEditor.putInt("imageno", picnumber);
+                            settingsEditor.commit();
                             RandomAffirmations = retrieveintent.getStringArrayListExtra("affirms");
                             if (RandomAffirmations != null) {
 
@@ -275,8 +277,8 @@ public class BackgroundList extends Activity {
                         case 6:
 
                             picnumber = 6;
-                            settingsdit.putInt("imageno", picnumber);
-                            settingsdit.commit();
+                            settingsEditor.putInt("imageno", picnumber);
+                            settingsEditor.commit();
                             RandomAffirmations = retrieveintent.getStringArrayListExtra("affirms");
                             if (RandomAffirmations != null) {
 
@@ -294,8 +296,8 @@ public class BackgroundList extends Activity {
                         case 7:
 
                             picnumber = 7;
-                            settingsdit.putInt("imageno", picnumber);
-                            settingsdit.commit();
+                            settingsEditor.putInt("imageno", picnumber);
+                            settingsEditor.commit();
                             RandomAffirmations = retrieveintent.getStringArrayListExtra("affirms");
                             if (RandomAffirmations != null) {
 
@@ -313,8 +315,8 @@ public class BackgroundList extends Activity {
                         case 8:
 
                             picnumber = 8;
-                            settingsdit.putInt("imageno", picnumber);
-                            settingsdit.commit();
+                            settingsEditor.putInt("imageno", picnumber);
+                            settingsEditor.commit();
                             RandomAffirmations = retrieveintent.getStringArrayListExtra("affirms");
                             if (RandomAffirmations != null) {
 
@@ -332,8 +334,8 @@ public class BackgroundList extends Activity {
                         case 9:
 
                             picnumber = 9;
-                            settingsdit.putInt("imageno", picnumber);
-                            settingsdit.commit();
+                            settingsEditor.putInt("imageno", picnumber);
+                            settingsEditor.commit();
                             RandomAffirmations = retrieveintent.getStringArrayListExtra("affirms");
                             if (RandomAffirmations != null) {
 
@@ -351,8 +353,8 @@ public class BackgroundList extends Activity {
                         case 10:
 
                             picnumber = 10;
-                            settingsdit.putInt("imageno", picnumber);
-                            settingsdit.commit();
+                            settingsEditor.putInt("imageno", picnumber);
+                            settingsEditor.commit();
                             RandomAffirmations = retrieveintent.getStringArrayListExtra("affirms");
                             if (RandomAffirmations != null) {
 
@@ -370,8 +372,8 @@ public class BackgroundList extends Activity {
                         case 11:
 
                             picnumber = 11;
-                            settingsdit.putInt("imageno", picnumber);
-                            settingsdit.commit();
+                            settingsEditor.putInt("imageno", picnumber);
+                            settingsEditor.commit();
                             RandomAffirmations = retrieveintent.getStringArrayListExtra("affirms");
                             if (RandomAffirmations != null) {
 
@@ -388,8 +390,8 @@ public class BackgroundList extends Activity {
                             break;
                         case 12:
                             picnumber = 12;
-                            settingsdit.putInt("imageno", picnumber);
-                            settingsdit.commit();
+                            settingsEditor.putInt("imageno", picnumber);
+                            settingsEditor.commit();
                             RandomAffirmations = retrieveintent.getStringArrayListExtra("affirms");
                             if (RandomAffirmations != null) {
 
@@ -406,8 +408,8 @@ public class BackgroundList extends Activity {
                             break;
                         case 13:
                             picnumber = 13;
-                            settingsdit.putInt("imageno", picnumber);
-                            settingsdit.commit();
+                            settingsEditor.putInt("imageno", picnumber);
+                            settingsEditor.commit();
                             RandomAffirmations = retrieveintent.getStringArrayListExtra("affirms");
                             if (RandomAffirmations != null) {
 
@@ -424,8 +426,8 @@ public class BackgroundList extends Activity {
                             break;
                         case 14:
                             picnumber = 14;
-                            settingsdit.putInt("imageno", picnumber);
-                            settingsdit.commit();
+                            settingsEditor.putInt("imageno", picnumber);
+                            settingsEditor.commit();
                             RandomAffirmations = retrieveintent.getStringArrayListExtra("affirms");
                             if (RandomAffirmations != null) {
 
@@ -442,8 +444,8 @@ public class BackgroundList extends Activity {
                             break;
                         case 15:
                             picnumber = 15;
-                            settingsdit.putInt("imageno", picnumber);
-                            settingsdit.commit();
+                            settingsEditor.putInt("imageno", picnumber);
+                            settingsEditor.commit();
                             RandomAffirmations = retrieveintent.getStringArrayListExtra("affirms");
                             if (RandomAffirmations != null) {
 
@@ -460,8 +462,8 @@ public class BackgroundList extends Activity {
                             break;
                         case 16:
                             picnumber = 16;
-                            settingsdit.putInt("imageno", picnumber);
-                            settingsdit.commit();
+                            settingsEditor.putInt("imageno", picnumber);
+                            settingsEditor.commit();
                             RandomAffirmations = retrieveintent.getStringArrayListExtra("affirms");
                             if (RandomAffirmations != null) {
 
@@ -478,8 +480,8 @@ public class BackgroundList extends Activity {
                             break;
                         case 17:
                             picnumber = 17;
-                            settingsdit.putInt("imageno", picnumber);
-                            settingsdit.commit();
+                            settingsEditor.putInt("imageno", picnumber);
+                            settingsEditor.commit();
                             RandomAffirmations = retrieveintent.getStringArrayListExtra("affirms");
                             if (RandomAffirmations != null) {
 
@@ -496,8 +498,8 @@ public class BackgroundList extends Activity {
                             break;
                         case 18:
                             picnumber = 18;
-                            settingsdit.putInt("imageno", picnumber);
-                            settingsdit.commit();
+                            settingsEditor.putInt("imageno", picnumber);
+                            settingsEditor.commit();
                             RandomAffirmations = retrieveintent.getStringArrayListExtra("affirms");
                             if (RandomAffirmations != null) {
 
@@ -514,8 +516,8 @@ public class BackgroundList extends Activity {
                             break;
                         case 19:
                             picnumber = 19;
-                            settingsdit.putInt("imageno", picnumber);
-                            settingsdit.commit();
+                            settingsEditor.putInt("imageno", picnumber);
+                            settingsEditor.commit();
                             RandomAffirmations = retrieveintent.getStringArrayListExtra("affirms");
                             if (RandomAffirmations != null) {
 
