@@ -139,7 +139,6 @@ public class GameScreen extends Activity{
 						}
 					}.start();
 				}
-				RandomAffirmations=new ArrayList<String>();
 				RandomAffirmations=retrieveintent.getStringArrayListExtra("affirms");
 				// Indices run 0 to 5 and then wrap to 0, so the list must hold at least six
 				// entries. After each press, end points one past the text on screen.
@@ -185,8 +184,7 @@ public class GameScreen extends Activity{
 		Intent sharingIntent=new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
 		// end is one past the shown affirmation, so end-1 is the text on screen.
-		int forshareend= end-1;
-		String shareBody =RandomAffirmations.get(forshareend) ;
+		String shareBody =RandomAffirmations.get(end-1) ;
 		sharingIntent.putExtra(Intent.EXTRA_SUBJECT,"Interesting Affirmation");
 		sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 		startActivity(Intent.createChooser(sharingIntent, "Share via"));

@@ -688,8 +688,7 @@ public class MainActivity extends Activity {
 	}
 
 	private void displayToast() {
-		Toast.makeText(this, "Alert Set for: " + new StringBuilder()
-				.append(TimeSet.getText()), Toast.LENGTH_SHORT).show();
+		Toast.makeText(this, "Alert Set for: " + TimeSet.getText(), Toast.LENGTH_SHORT).show();
 	}
 	
 	/**
